@@ -15,7 +15,7 @@ import org.anddev.andengine.entity.scene.Scene;
 
 public abstract class BaseGameActivity extends Activity {
 	private static final long UPDATE_INTERVAL_MILLIS = 1000 / 30;
-	protected Engine mEngine;
+	private Engine mEngine;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private long lastUpdateMillis;
 	private final Runnable update = new Runnable() {
