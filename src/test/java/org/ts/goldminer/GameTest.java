@@ -102,7 +102,9 @@ public class GameTest {
 		startGame();
 		assertEquals("$00750", goalText());
 		assertTrue(shows("tvGoalRequest"));
-		play(2100);
+		play(1900);
+		assertFalse(get(playGame, "inGame"));
+		play(200);
 		assertTrue(get(playGame, "inGame"));
 		assertFalse(shows("tvGoalRequest"));
 		List<Golds> golds = get(playGame, "arrayGolds");
