@@ -45,6 +45,7 @@ public class PathModifier extends EntityModifier {
 	public static class Path {
 		private final float[] xs, ys;
 		private int count;
+		private float length;
 
 		public Path(final int pLength) {
 			xs = new float[pLength];
@@ -54,6 +55,9 @@ public class PathModifier extends EntityModifier {
 		public Path to(final float pX, final float pY) {
 			xs[count] = pX;
 			ys[count] = pY;
+			if (count > 0) {
+				length += segmentLength(count - 1);
+			}
 			count++;
 			return this;
 		}
@@ -64,21 +68,18 @@ public class PathModifier extends EntityModifier {
 
 		/** Puts the entity at the given share (0 to 1) of the path's whole length. */
 		private void place(final float pShare, final Entity pEntity) {
-			float total = 0;
+			float distance = pShare * length;
 			for (int i = 0; i < count - 1; i++) {
-				total += segmentLength(i);
-			}
-			float distance = pShare * total;
-			for (int i = 0; i < count - 1; i++) {
-				final float length = segmentLength(i);
-				if (distance <= length && length > 0) {
-					final float t = distance / length;
+				final float segment = segmentLength(i);
+				if (distance <= segment && segment > 0) {
+					final float t = distance / segment;
 					pEntity.setPosition(xs[i] + (xs[i + 1] - xs[i]) * t, ys[i] + (ys[i + 1] - ys[i]) * t);
 					return;
 				}
-				distance -= length;
+				distance -= segment;
 			}
-			pEntity.setPosition(xs[0], ys[0]);
+			// rounding left a little past the last segment, or all points are one
+			pEntity.setPosition(xs[count - 1], ys[count - 1]);
 		}
 	}
 }
