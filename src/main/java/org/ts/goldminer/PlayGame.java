@@ -128,7 +128,7 @@ public class PlayGame {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				screenGame.detachChild(tvMess);
 				// Buying is refused while a level is running; each item can be bought once per
-				// shop visit because its button is detached.
+				// shop visit because its button is detached and no longer takes touches.
 				if (!inGame) {
 					if (money >= value.PRICE_TIME) {
 						money -= value.PRICE_TIME;
@@ -136,6 +136,7 @@ public class PlayGame {
 						screenGame.detachChild(tvPriceTime);
 						screenGame.detachChild(ivBuyTime);
 						screenGame.detachChild(btnBuyTime);
+						screenGame.unregisterTouchArea(btnBuyTime);
 						buy = true;
 					} else {
 						screenGame.attachChild(tvMess);
@@ -156,6 +157,7 @@ public class PlayGame {
 						screenGame.detachChild(tvPriceDiamond);
 						screenGame.detachChild(ivBuyDiamond);
 						screenGame.detachChild(btnBuyDiamond);
+						screenGame.unregisterTouchArea(btnBuyDiamond);
 						buy = true;
 					} else {
 						screenGame.attachChild(tvMess);

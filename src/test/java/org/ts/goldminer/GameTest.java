@@ -177,16 +177,18 @@ public class GameTest {
 		assertEquals(50, (int) (Integer) get(playGame, "money"));
 		assertTrue(shows("btnBuyTime"));
 
-		set(playGame, "money", 150);
+		set(playGame, "money", 250);
 		tap(50, 310);
 		assertFalse(shows("tvMess"));
-		assertEquals(50, (int) (Integer) get(playGame, "money"));
 		assertFalse(shows("btnBuyTime") || shows("ivBuyTime") || shows("tvPriceTime"));
 		tap(50, 310);
-		assertEquals(50, (int) (Integer) get(playGame, "money"));
+		assertEquals(150, (int) (Integer) get(playGame, "money"));
+		assertEquals(1, (int) (Integer) get(playGame, "times"));
 		tap(160, 260);
-		assertTrue(shows("tvMess"));
-		assertTrue(shows("btnBuyDiamond"));
+		tap(160, 260);
+		assertEquals(50, (int) (Integer) get(playGame, "money"));
+		assertEquals(1, (int) (Integer) get(playGame, "power"));
+		assertFalse(shows("btnBuyDiamond") || shows("ivBuyDiamond") || shows("tvPriceDiamond"));
 
 		tap(700, 70);
 		play(1100);

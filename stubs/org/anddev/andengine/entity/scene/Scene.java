@@ -34,6 +34,10 @@ public class Scene extends Entity {
 		touchAreas.add(pTouchArea);
 	}
 
+	public boolean unregisterTouchArea(final Sprite pTouchArea) {
+		return touchAreas.remove(pTouchArea);
+	}
+
 	public void clearTouchAreas() {
 		touchAreas.clear();
 	}
@@ -43,14 +47,14 @@ public class Scene extends Entity {
 	}
 
 	/**
-	 * Offers the touch to each registered area that is attached to this scene and contains the
-	 * point, then, if none took it, to the scene's listener.
+	 * Offers the touch to each registered area that contains the point, attached or not, then, if
+	 * none took it, to the scene's listener.
 	 */
 	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
 		final float x = pSceneTouchEvent.getX();
 		final float y = pSceneTouchEvent.getY();
 		for (final Sprite area : new ArrayList<Sprite>(touchAreas)) {
-			if (area.getParent() == this && x >= area.getX() && x <= area.getX() + area.getWidth()
+			if (x >= area.getX() && x <= area.getX() + area.getWidth()
 					&& y >= area.getY() && y <= area.getY() + area.getHeight()
 					&& area.onAreaTouched(pSceneTouchEvent, x - area.getX(), y - area.getY())) {
 				return true;
