@@ -116,10 +116,18 @@ public class GameTest {
 
 		List<Golds> before = new ArrayList<Golds>(golds);
 		Hook hook = get(playGame, "hook");
+		// the swing goes back and forth; it never jumps from one end to the other
+		for (int i = 0; i < 30; i++) {
+			float x = hook.getX();
+			play(100);
+			assertEquals(x, hook.getX(), 25);
+		}
 		float pulled = 0;
 		for (int throwNo = 0; golds.size() == before.size() && throwNo < 8; throwNo++) {
-			// throws straight down, where the entities lie, when the swing passes the middle
-			for (int i = 0; i < 300 && Math.abs(hook.getX() + 10 - 400) > 20; i++) {
+			// throws down, where the entities lie, when the swing passes the middle or, on a new
+			// try, a little left or right of it
+			float aim = 400 + 30 * (throwNo % 3 - 1);
+			for (int i = 0; i < 600 && Math.abs(hook.getX() + 10 - aim) > 5; i++) {
 				play(10);
 			}
 			tap(400, 300);

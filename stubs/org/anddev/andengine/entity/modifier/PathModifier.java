@@ -62,6 +62,14 @@ public class PathModifier extends EntityModifier {
 			return this;
 		}
 
+		public float[] getCoordinatesX() {
+			return xs;
+		}
+
+		public float[] getCoordinatesY() {
+			return ys;
+		}
+
 		private float segmentLength(final int i) {
 			return (float) Math.hypot(xs[i + 1] - xs[i], ys[i + 1] - ys[i]);
 		}

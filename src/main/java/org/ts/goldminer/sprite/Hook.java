@@ -42,9 +42,9 @@ public class Hook extends AnimatedSprite {
 
 	public void rotateHook() {
 		// Thirteen points sampled around the pivot with getYInCircle; the lowest point is fixed at
-		// y 105 and the last at y 45, matching the pivot height. The swing takes 2.5 s per pass
-		// and loops without end.
-		PathModifier.Path path = new PathModifier.Path(13)
+		// y 105 and the last at y 45, matching the pivot height. The swing goes there and back
+		// through the same points, 2.5 s each way, and loops without end.
+		PathModifier.Path path = new PathModifier.Path(25)
 				.to(width / 2 - 80, util.getYInCircle(width / 2 - 60, rX, rY))
 				.to(width / 2 - 70, util.getYInCircle(width / 2 - 50, rX, rY))
 				.to(width / 2 - 60,
@@ -60,7 +60,9 @@ public class Hook extends AnimatedSprite {
 				.to(width / 2 + 50,
 						util.getYInCircle(width / 2 + 50, rX, rY))
 				.to(width / 2 + 60, 45);
-		PathModifier pm = new PathModifier(2.5f, path);
+		for (int i = 11; i >= 0; i--)
+			path.to(path.getCoordinatesX()[i], path.getCoordinatesY()[i]);
+		PathModifier pm = new PathModifier(5f, path);
 		lemRotate = new LoopEntityModifier(pm);
 		registerEntityModifier(lemRotate);
 	}
