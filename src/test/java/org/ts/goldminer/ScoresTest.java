@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.ts.goldminer.database.DBAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScoresTest {
@@ -68,6 +70,19 @@ public class ScoresTest {
 		assertEquals(8, list.getAdapter().getCount());
 		assertEquals("100", row(list, 0)[1]);
 		assertEquals("30", row(list, 7)[1]);
+	}
+
+	@Test
+	public void scoresAreSavedAndListedAfterTheTableIsEmptied() {
+		finish(320, false, "Ann");
+		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
+		db.empty();
+		db.close();
+		finish(900, false, "Bob");
+		ListView list = (ListView) Robolectric.buildActivity(HighScore.class).setup().get()
+				.findViewById(R.id.list);
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("Bob", row(list, 0)[0]);
 	}
 
 	@Test

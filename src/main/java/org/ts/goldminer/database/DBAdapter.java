@@ -54,12 +54,12 @@ public class DBAdapter {
 	}
 
 	/**
-	 * This drops the whole table rather than deleting rows, and nothing here recreates it, so
-	 * later insert or getAll calls fail until onCreate runs again.
+	 * This drops the whole table rather than deleting rows, then creates it again empty.
 	 */
 	public void empty() {
 		String empty = "DROP TABLE " + TABLE_NAME;
 		mDB.execSQL(empty);
+		mHelper.onCreate(mDB);
 	}
 
 	public void close() {
