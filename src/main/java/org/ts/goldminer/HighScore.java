@@ -41,6 +41,7 @@ public class HighScore extends Activity {
 		db.open();
 		cursor = db.getAll();
 		update(cursor);
+		cursor.close();
 		SimpleAdapter mSchedule = new SimpleAdapter(this, myList, R.layout.list,
 				new String[] { NAME, SCORE }, new int[] { R.id.item2, R.id.item3 });
 		listView.setAdapter(mSchedule);

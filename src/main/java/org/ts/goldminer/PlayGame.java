@@ -441,12 +441,13 @@ public class PlayGame {
 	}
 
 	/**
-	 * Bought items last one level only: times and power are cleared each time the shop opens.
+	 * Bought items last one level only: times, power and buy are cleared each time the shop opens.
 	 */
 	public void loadScreenShop() {
 		clearScreen();
 		times = 0;
 		power = 0;
+		buy = false;
 		screenGame.setBackground(bgShop);
 		ivSeller = new Sprite(width - 200, 200, 268, 250, texture
 				.getTextureRegionSellerThree());
@@ -684,9 +685,9 @@ public class PlayGame {
 					screenGame.detachChild(arrayGolds.get(t));
 					hook.rotateHook();
 					isPull = false;
-					// Chests are recognised by their speed, not their type, so no other kind may
-					// share SPEED_CHEST.
-					if (arrayGolds.get(t).getSpeed() == value.SPEED_CHEST) {
+					// Chests are recognised by their type, as power changes the speed of what is
+					// caught.
+					if (arrayGolds.get(t).getType().equals(value.TYPE_CHEST)) {
 						// MathUtils.random(1, 4) is inclusive, so three in four chests pay 100 to
 						// 500 in steps of 100 and the fourth grants power instead.
 						int rand = MathUtils.random(1, 4);

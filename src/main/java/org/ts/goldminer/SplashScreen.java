@@ -11,6 +11,7 @@ public class SplashScreen extends Activity
 	long m_dxSplashTime = 3000;
 	boolean m_bPaused = false;
 	boolean m_bSplashActive = true;
+	Thread splashTimer;
 	
 	
 	public void onCreate(Bundle icicle)
@@ -20,7 +21,7 @@ public class SplashScreen extends Activity
 		
 		// ms starts at 1000 and stops at 3000, so about 2 seconds of 100 ms ticks are counted.
 		// Ticks are not counted while m_bPaused is set.
-		Thread splashTimer = new Thread() 
+		splashTimer = new Thread() 
 		{
 			public void run() 
 			{
@@ -45,5 +46,24 @@ public class SplashScreen extends Activity
 			}
 		};
 		splashTimer.start();
+	}
+
+	// The delay is not counted while the splash is away, and leaving it stops the timer.
+	protected void onPause()
+	{
+		super.onPause();
+		m_bPaused = true;
+	}
+
+	protected void onResume()
+	{
+		super.onResume();
+		m_bPaused = false;
+	}
+
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		splashTimer.interrupt();
 	}
 }
