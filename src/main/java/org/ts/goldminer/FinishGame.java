@@ -17,7 +17,7 @@ import org.ts.goldminer.database.DBAdapter;
  */
 public class FinishGame extends Activity implements View.OnClickListener {
 	private int score;
-	private TextView tvABC, tvEnterName;
+	private TextView tvMessage, tvEnterName;
 	private EditText etName;
 	private Button btnOk;
 	private boolean finishedAllLevels;
@@ -30,7 +30,7 @@ public class FinishGame extends Activity implements View.OnClickListener {
 				"font/BodoniPosterC.otf");
 		Typeface type2 = Typeface.createFromAsset(getAssets(),
 				"font/Bodoni72C.otf");
-		tvABC = (TextView) findViewById(R.id.abc);
+		tvMessage = (TextView) findViewById(R.id.abc);
 		tvEnterName = (TextView) findViewById(R.id.ttt);
 		tvEnterName.setTypeface(type2);
 		// Needs a non-null extras Bundle; an "kt" extra that is absent reads as false.
@@ -38,14 +38,14 @@ public class FinishGame extends Activity implements View.OnClickListener {
 		score = bundle.getInt("score");
 		finishedAllLevels = bundle.getBoolean("kt");
 		if (finishedAllLevels) {
-			tvABC
+			tvMessage
 					.setText("You've over one all the levels of the game! Your score is: "
 							+ score + "\n Please enter your name:");
 		} else
-			tvABC
+			tvMessage
 					.setText("Congratulation!  Your score is: " + score
 							+ "\n Please enter your name:");
-		tvABC.setTypeface(type1);
+		tvMessage.setTypeface(type1);
 		etName = (EditText) findViewById(R.id.etName);
 		btnOk = (Button) findViewById(R.id.btnOk);
 		btnOk.setOnClickListener(this);

@@ -12,7 +12,7 @@ import android.widget.Button;
  */
 public class Main extends Activity implements View.OnClickListener {
 
-	private Button btnStartGame, btnSetting, btnScore, btnHelp, btnBuyFull,
+	private Button btnStartGame, btnSetting, btnScore, btnExit, btnBuyFull,
 			btnMoreGames;
 
 	@Override
@@ -25,9 +25,8 @@ public class Main extends Activity implements View.OnClickListener {
 		btnSetting.setOnClickListener(this);
 		btnScore = (Button) findViewById(R.id.btnScore);
 		btnScore.setOnClickListener(this);
-		// The field named btnHelp is bound to btnExit, and that button finishes the activity.
-		btnHelp = (Button) findViewById(R.id.btnExit);
-		btnHelp.setOnClickListener(this);
+		btnExit = (Button) findViewById(R.id.btnExit);
+		btnExit.setOnClickListener(this);
 		btnBuyFull = (Button) findViewById(R.id.btnBuyFull);
 		btnBuyFull.setOnClickListener(this);
 		btnMoreGames = (Button) findViewById(R.id.btnMoreGames);
@@ -64,7 +63,7 @@ public class Main extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.btnMoreGames:
-			startActivity(new Intent("android.intent.action.VIEW", android.net.Uri.parse("market://search?q=example+games")));
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=example+games")));
 			break;
 
 		default:
