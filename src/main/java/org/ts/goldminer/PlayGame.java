@@ -51,7 +51,7 @@ public class PlayGame {
 	private int money = 0, level = 1, time = 50, times, power;
 	private Miner miner;
 	private Hook hook;
-	private boolean isPull = false, isUnPull = false, isFling = false, kq = false,
+	private boolean isPull = false, isUnPull = false, isFling = false, passed = false,
 			buy = false, inGame = false, inPower = false;
 	private ArrayList<Golds> arrayGolds;
 
@@ -62,10 +62,10 @@ public class PlayGame {
 		this.goldActivity = goldActivity;
 		this.texture = texture;
 		this.engine = engine;
-		initia4Game();
+		initGame();
 	}
 
-	public void initia4Game() {
+	public void initGame() {
 		time = 50;
 		times = 0;
 		inGame = false;
@@ -73,7 +73,7 @@ public class PlayGame {
 		isPull = false;
 		isUnPull = false;
 		inPower = false;
-		kq = false;
+		passed = false;
 		screenGame = new Scene();
 		util = new Util();
 		value = new Value();
@@ -181,9 +181,9 @@ public class PlayGame {
 				screenGame.attachChild(ivSeller);
 				// Each timer is reset and unregistered before registering so a repeated touch
 				// never adds it twice and it fires a full period later.
-				thThaiDo.reset();
-				engine.unregisterUpdateHandler(thThaiDo);
-				engine.registerUpdateHandler(thThaiDo);
+				nextLevel.reset();
+				engine.unregisterUpdateHandler(nextLevel);
+				engine.registerUpdateHandler(nextLevel);
 				return false;
 			}
 		};
@@ -196,7 +196,7 @@ public class PlayGame {
 		screenGame.detachChildren();
 		screenGame.clearTouchAreas();
 		screenGame.clearUpdateHandlers();
-		// Clearing engine handlers also stops th, check and the screen timers, so each screen
+		// Clearing engine handlers also stops countdown, check and the screen timers, so each screen
 		// re-registers what it needs after calling this.
 		engine.clearUpdateHandlers();
 		texture.getSoundAddMoney().stop();
@@ -219,7 +219,7 @@ public class PlayGame {
 		isPull = false;
 		isUnPull = false;
 		inPower = false;
-		kq = false;
+		passed = false;
 		hook.reset();
 		clearScreen();
 	}
@@ -401,11 +401,11 @@ public class PlayGame {
 	}
 
 	private void gameUpdate() {
-		engine.unregisterUpdateHandler(th);
-		engine.registerUpdateHandler(th);
+		engine.unregisterUpdateHandler(countdown);
+		engine.registerUpdateHandler(countdown);
 	}
 
-	public void loadScreenFinishLevel(boolean kq) {
+	public void loadScreenFinishLevel(boolean passed) {
 		clearScreen();
 		// Past the last level the final money is passed as score with kt true instead of showing
 		// the finish screen.
@@ -422,7 +422,7 @@ public class PlayGame {
 				texture.getSoundEndLevel().play();
 			}
 			screenGame.setBackground(bgScreenGoal);
-			if (kq) {
+			if (passed) {
 				tvGoalRequest.setPosition(width / 2 - 125, height / 2 - 140);
 				tvGoalRequest.setText("Next level");
 				tvGoalRequest.setColor(1.0f, 1.0f, 0);
@@ -548,9 +548,9 @@ public class PlayGame {
 	public void addMap(int[] a) {
 		// Centres the 600 px wide grid of six 100 px columns horizontally.
 		int startX = (width - 600) / 2;
-		int strartY = (height - 120) / 4;
+		int rowHeight = (height - 120) / 4;
 		int sum = 0, i, j, k = 0;
-		List<Integer> y = new ArrayList<Integer>();
+		List<Integer> cells = new ArrayList<Integer>();
 		for (i = 0; i < a.length; i++) {
 
 			sum += a[i];
@@ -559,17 +559,17 @@ public class PlayGame {
 		// entity then lands in its own cell.
 		Point[] point = new Point[sum];
 		for (i = 0; i < 24; i++) {
-			y.add(new Integer(i));
+			cells.add(i);
 		}
 
-		Collections.shuffle(y);
+		Collections.shuffle(cells);
 		for (i = 0; i < sum; i++) {
 
 			// Indices 0..23 map onto a 6-column, 4-row grid: column is index % 6 spaced 100 px,
 			// row is index / 6 spaced a quarter of (height - 120), starting at y 150. Example:
 			// index 14 gives column 2, row 2, so x = startX + 200.
-			int x1 = startX + Integer.parseInt(y.get(i).toString()) % 6 * 100;
-			int y1 = Integer.parseInt(y.get(i).toString()) / 6 * (strartY)
+			int x1 = startX + cells.get(i) % 6 * 100;
+			int y1 = cells.get(i) / 6 * rowHeight
 					+ 150;
 			point[i] = new Point(x1, y1);
 		}
@@ -594,7 +594,7 @@ public class PlayGame {
 	}
 
 	// Chuyen sang man hinh cho sau khi bam qua man
-	TimerHandler thThaiDo = new TimerHandler(1.0f, false,
+	TimerHandler nextLevel = new TimerHandler(1.0f, false,
 			new ITimerCallback() {
 				public void onTimePassed(final TimerHandler pTimerHandler) {
 					loadScreenSplash();
@@ -692,12 +692,12 @@ public class PlayGame {
 						// 500 in steps of 100 and the fourth grants power instead.
 						int rand = MathUtils.random(1, 4);
 						if (rand != 4) {
-							int run = MathUtils.random(1, 5);
-							money += run * 100;
+							int hundreds = MathUtils.random(1, 5);
+							money += hundreds * 100;
 							tvMoney.setText("Money: $" + money);
 							myText = new MyText(
 									width / 2 - 130, 2, texture.getFont2(),
-									"$" + String.valueOf(run * 100), tvMoney
+									"$" + hundreds * 100, tvMoney
 											.getX()
 											- 100, tvMoney.getY(), 10);
 							screenGame.attachChild(myText);
@@ -736,7 +736,7 @@ public class PlayGame {
 		}
 	});
 	// Ham dem thoi gian
-	TimerHandler th = new TimerHandler(1.0f, true, new ITimerCallback() {
+	TimerHandler countdown = new TimerHandler(1.0f, true, new ITimerCallback() {
 		public void onTimePassed(final TimerHandler pTimerHandler) {
 			time--;
 			tvTime.setText("Time:" + time);
@@ -750,11 +750,11 @@ public class PlayGame {
 					// level is advanced before loadScreenFinishLevel, which checks it against
 					// MAX_LEVEL to end the game after the last level.
 					level++;
-					kq = true;
+					passed = true;
 					loadScreenFinishLevel(true);
 					engine.setScene(screenGame);
 				} else {
-					kq = false;
+					passed = false;
 					loadScreenFinishLevel(false);
 				}
 			} else if (time <= 10
@@ -769,7 +769,7 @@ public class PlayGame {
 			new ITimerCallback() {
 				public void onTimePassed(final TimerHandler pTimerHandler) {
 					// Tiep tuc choi
-					if (kq) {
+					if (passed) {
 						loadScreenShop();
 					}
 					// Va ket thuc

@@ -25,10 +25,10 @@ public class Hook extends AnimatedSprite {
 		super(pX -10, pY, pWidth, pHeight, pTiledTextureRegion);
 		this.width = widthScreen;
 		this.height = heightScreen;
-		initiaHook();
+		initHook();
 	}
 
-	public void initiaHook() {
+	public void initHook() {
 		util = new Util();
 		// The pivot sits at the horizontal screen centre, 45 pixels down.
 		this.rY = 45;
