@@ -205,7 +205,7 @@ public class PlayGame {
 		texture.getSoundPull().stop();
 		texture.getSoundStartLevel().stop();
 		texture.getSoundThrowHook().stop();
-		texture.getSoundTickingClook().stop();
+		texture.getSoundTickingClock().stop();
 	}
 
 	/**
@@ -760,7 +760,7 @@ public class PlayGame {
 			} else if (time <= 10
 					&& PreferenceManager.getDefaultSharedPreferences(goldActivity.getBaseContext())
 					.getBoolean("sound", true)) {
-				texture.getSoundTickingClook().play();
+				texture.getSoundTickingClock().play();
 			}
 		}
 	});

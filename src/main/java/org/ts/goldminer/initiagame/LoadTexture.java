@@ -94,7 +94,7 @@ public class LoadTexture {
 	private Sound soundGetMoney;
 	private Sound soundEndLevel;
 	private Sound soundStartLevel;
-	private Sound soundTickingClook;
+	private Sound soundTickingClock;
 	private Sound soundPull;
 	private Sound soundHighValue;
 	private Sound soundLowValue;
@@ -296,7 +296,7 @@ public class LoadTexture {
 					engine.getSoundManager(), activity, "music/get_money.wav");
 			this.soundThrowHook = SoundFactory.createSoundFromAsset(
 					engine.getSoundManager(), activity, "music/throw_hook.wav");
-			this.soundTickingClook = SoundFactory.createSoundFromAsset(
+			this.soundTickingClock = SoundFactory.createSoundFromAsset(
 					engine.getSoundManager(), activity,
 					"music/ticking_clock.wav");
 			this.soundPull = SoundFactory.createSoundFromAsset(
@@ -561,8 +561,8 @@ public class LoadTexture {
 		return soundThrowHook;
 	}
 
-	public Sound getSoundTickingClook() {
-		return soundTickingClook;
+	public Sound getSoundTickingClock() {
+		return soundTickingClock;
 	}
 
 	public Sound getSoundPull() {
