@@ -42,9 +42,9 @@ public class HighScore extends Activity {
 		cursor = db.getAll();
 		update(cursor);
 		cursor.close();
-		SimpleAdapter mSchedule = new SimpleAdapter(this, myList, R.layout.list,
+		SimpleAdapter adapter = new SimpleAdapter(this, myList, R.layout.list,
 				new String[] { NAME, SCORE }, new int[] { R.id.item2, R.id.item3 });
-		listView.setAdapter(mSchedule);
+		listView.setAdapter(adapter);
 		listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		db.close();
 	}
@@ -54,11 +54,11 @@ public class HighScore extends Activity {
 	 * cursor leaves the list empty.
 	 */
 	public void update(Cursor cursor) {
-		int dem = 0;
+		int count = 0;
 		if (cursor.getCount() < 8)
-			dem = cursor.getCount();
-		else dem = 8;
-		for (int i = 0; i < dem; i++) {
+			count = cursor.getCount();
+		else count = 8;
+		for (int i = 0; i < count; i++) {
 			cursor.moveToPosition(i);
 			map = new HashMap<String, Object>();
 			// Values are read as strings, so the score is shown as text.

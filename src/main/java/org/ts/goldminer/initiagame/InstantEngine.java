@@ -14,14 +14,14 @@ public class InstantEngine {
 	 * The first two arguments go to the Camera as its x and y origin; shownWidth and shownHeight
 	 * set both the visible area and the aspect ratio kept by the resolution policy.
 	 */
-	public InstantEngine(int top, int left, int shownWidth, int shownHeight,boolean orientation) {
+	public InstantEngine(int x, int y, int shownWidth, int shownHeight,boolean portrait) {
 	    //creata all utilities of Engine
-		camera = new Camera(top, left, shownWidth, shownHeight);
+		camera = new Camera(x, y, shownWidth, shownHeight);
 		RatioResolutionPolicy rrp = new RatioResolutionPolicy(shownWidth,
 				shownHeight);
 		EngineOptions eo;
 		//create Engine
-		if (orientation) {
+		if (portrait) {
 			 // true asks for fullscreen; sound and music must be enabled here or the SoundFactory
 			 // calls in LoadTexture have no sound manager to load into.
 			 eo = new EngineOptions(true , ScreenOrientation.PORTRAIT, rrp,camera).setNeedsSound(true).setNeedsMusic(true);

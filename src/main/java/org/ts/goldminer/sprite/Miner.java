@@ -42,18 +42,19 @@ public class Miner extends AnimatedSprite {
 	}
 
 	public void setAnimatePull(float speed) {
-		int x = 200;
+		int frameTime = 200;
 		int start = 0;
 		int end = 6;
 		// Heavy loads (duration at or above SPEED_GOLD_2, 4.5) use the slow frames 7 to 13 at 300
 		// ms; lighter ones frames 0 to 6 at 200 ms.
 		if (speed >= new Value().SPEED_GOLD_2) {
-			x = 300;
+			frameTime = 300;
 			start = 7;
 			end = 13;
 		}
 		this.stopAnimation();
-		this.animate(new long[] { x, x, x, x, x, x, x }, start, end, true);
+		this.animate(new long[] { frameTime, frameTime, frameTime, frameTime,
+				frameTime, frameTime, frameTime }, start, end, true);
 	}
 
 }
